@@ -1,0 +1,9 @@
+package app.network;
+
+import com.android.volley.VolleyError;
+
+public class ServerError extends VolleyError {
+    public ServerError(NetworkResponse networkResponse) {
+        super(networkResponse);
+    }
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+public class ServerResponseError extends ServerError {
+    public ServerResponseError(NetworkResponse networkResponse) {
+        super(networkResponse);
+    }
+}

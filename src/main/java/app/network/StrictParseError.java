@@ -1,0 +1,9 @@
+package app.network;
+
+public class StrictParseError extends ParseError {
+    public StrictParseError() { }
+
+    public StrictParseError(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.common.util.concurrent;
+
+import java.util.concurrent.locks.LockSupport;
+
+import javax.annotation.CheckForNull;
+
+@ElementTypesAreNonnullByDefault
+final class k_2 {
+
+    /** Parks like LockSupport#parkNanos, with the wait capped at a fixed upper bound. */
+    static void a(@CheckForNull Object blocker, long nanos) {
+        LockSupport.parkNanos(blocker, Math.min(nanos, 2147483647999999999L));
+    }
+}

@@ -1,0 +1,252 @@
+package in.galnenor.wealthbuilders.store;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import in.galnenor.wealthbuilders.R;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TreeSet;
+
+/**
+ * Shows the store site in a WebView, keeping links on the two store hosts inside the app and
+ * handing every other link to another app through a VIEW intent.
+ */
+public class StoreActivity extends AppCompatActivity {
+    WebView webView;
+    ProgressBar progressBar, progressCircle;
+    LinearLayout layout;
+    /**
+     * Sorted set: URLs are kept in string order with no duplicates, so last() is the greatest URL
+     * and a page visited twice is held only once.
+     */
+    private TreeSet<String> history;
+    SharedPreferences prefs;
+    String storeUrl;
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        Objects.requireNonNull(cm);
+        ConnectivityManager connectivityManager = (ConnectivityManager) cm;
+        NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
+        // A null NetworkInfo means there is no active network, so it counts as offline.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    public void showSnackbar(String message) {
+        // Duration 0 is Snackbar's long length.
+        Snackbar.make(layout, message, 0).show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Each back press removes one URL. Reloading the new last URL adds it again in
+        // onPageFinished, and the set ignores that as a duplicate.
+        if (history.size() > 0) {
+            history.remove(history.last());
+            if (history.size() > 0) {
+                webView.loadUrl(history.last());
+                return;
+            }
+            // The history has just become empty, so leave through the default back handling.
+            super.onBackPressed();
+            return;
+        }
+        // The history is also empty when the first load never ran because the device was offline.
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    protected void onCreate(Bundle savedInstanceState) {
+        String str = "TAG STORE URL";
+        String str2 = "ERROR";
+        super.onCreate(savedInstanceState);
+        setContentView (R.layout.activity_store);
+        Toolbar toolbar= findViewById(R.id.store_tool_bar);
+        setSupportActionBar(toolbar);
+
+        ActionBar actionBar = getSupportActionBar();
+
+        toolbar.setNavigationOnClickListener (new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        layout = findViewById(R.id.store_activity);
+        if  (actionBar != null) {
+            //display back button
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(R.string.store);
+            actionBar.setLogo(R.drawable.store);
+        }
+
+        prefs = getSharedPreferences("MyPrefsFileWealthBuilders", 0);
+        if (prefs.getString("STORE", String.valueOf(0)) != null) {
+            storeUrl = prefs.getString("STORE", String.valueOf(0));
+            Log.d(str, storeUrl);
+        } else {
+            Log.d(str2, "STORE URL NOT FOUND");
+        }
+        webView = (WebView) findViewById(R.id.wv_store);
+        progressBar = (ProgressBar) findViewById(R.id.progress_store);
+        progressCircle = (ProgressBar) findViewById(R.id.progress_store_circle);
+        webView.setWebViewClient(new StoreWebViewClient());
+        webView.setWebChromeClient(new StoreChromeClient());
+        history = new TreeSet<>();
+        WebSettings webSetting = webView.getSettings();
+        webSetting.setJavaScriptEnabled(true);
+        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        webSetting.setDomStorageEnabled(true);
+        webSetting.setLoadsImagesAutomatically(true);
+        // 0 is SCROLLBARS_INSIDE_OVERLAY.
+        webView.setScrollBarStyle(0);
+        CookieManager.getInstance().setAcceptCookie(true);
+        progressBar.setVisibility(View.VISIBLE);
+        progressCircle.setVisibility(View.VISIBLE);
+        // 4 is INVISIBLE. The page stays hidden behind both progress indicators until
+        // onProgressChanged reports 100.
+        webView.setVisibility(4);
+        // When offline, nothing is loaded and the indicators keep showing. The history stays
+        // empty, so back closes the activity.
+        if (isNetworkAvailable()) {
+            history.add(storeUrl);
+            webView.loadUrl(storeUrl);
+            return;
+        }
+        Toast.makeText(this, "No Internet connection! Please try again.", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Returns the activity's own set, so anything added through it changes the back history.
+     */
+    static TreeSet access(StoreActivity activity) {
+        return activity.history;
+    }
+
+    private class StoreWebViewClient extends WebViewClient {
+        private StoreWebViewClient() {
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            String str = "author-site.example";
+            String host = Uri.parse(url).getHost();
+            if (host != null) {
+                // Locale.ROOT keeps case folding independent of the device language.
+                host = host.toLowerCase(Locale.ROOT);
+                if (isHostOf(host, str) || isHostOf(host, "store-site.example")) {
+                    // Returning false lets the WebView load the page itself.
+                    return false;
+                }
+            }
+            // Hosts outside the two domains, and URLs with no host, open in another app.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            startActivity(intent);
+            return true;
+        }
+
+        private boolean isHostOf(String host, String domain) {
+            // The leading dot lets only subdomains match: "shop.store-site.example" passes, but
+            // "otherstore-site.example" does not.
+            return host.equals(domain) || host.endsWith("." + domain);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            // Runs for every finished page, including pages reached by back navigation.
+            StoreActivity.access(StoreActivity.this).add(url);
+            super.onPageFinished(view, url);
+        }
+
+        @Override
+       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            // This callback also fires for failed subresources, and in that case stopLoading halts
+            // the whole page.
+            webView.stopLoading();
+            ConnectivityManager cm = (ConnectivityManager) StoreActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
+            Objects.requireNonNull(cm);
+            ConnectivityManager connectivityManager = (ConnectivityManager) cm;
+            NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
+            // Only offline failures show a message. Other errors pass on with no message.
+            if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+                StoreActivity.this.showSnackbar("Please Check Internet Connection And Try Again!");
+            }
+            super.onReceivedError(view, request, error);
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            super.onReceivedHttpError(view, request, errorResponse);
+        }
+    }
+
+    private class StoreChromeClient extends WebChromeClient {
+
+
+        public StoreChromeClient() {
+
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            // Every update hides the page again, so it becomes visible only at exactly 100.
+            progressBar.setVisibility(View.VISIBLE);
+            webView.setVisibility(4);
+            // Resetting and then incrementing leaves the bar at newProgress, e.g. 0 + 40 = 40.
+            progressBar.setProgress(0);
+            progressBar.incrementProgressBy(newProgress);
+
+            if (newProgress == 100 && progressBar.getVisibility() == View.VISIBLE) {
+                progressBar.setVisibility(4);
+                progressCircle.setVisibility(4);
+                webView.setVisibility(View.VISIBLE);
+            }
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+            super.onPermissionRequest(request);
+        }
+
+        @Override
+        public void onPermissionRequestCanceled(PermissionRequest request) {
+            super.onPermissionRequestCanceled(request);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package in.galnenor.wealthbuilders.util;
+
+import android.os.AsyncTask;
+
+import g0.d_2;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Opens the url off the main thread. The result is a buffered stream, or null on a non-200
+ * response or an IOException.
+ */
+class PdfStreamLoader extends AsyncTask<String, Void, InputStream> {
+
+    private d_2 loadListener;
+
+    PdfStreamLoader(d_2 activity) {
+        loadListener = activity;
+    }
+
+    @Override
+    protected InputStream doInBackground(String... strings) {
+        InputStream inputStream = null;
+        try {
+
+            URL url = new URL(strings[0]);
+            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            if (urlConnection.getResponseCode() == 200) {
+                // This property is JVM-wide and affects every later HttpURLConnection in the
+                // process.
+                System.setProperty("http.keepAlive", "false");
+                inputStream = new BufferedInputStream(urlConnection.getInputStream());
+            }
+
+        } catch (IOException e) {
+            return null;
+        }
+        return inputStream;
+    }
+
+    /**
+     * Runs on the main thread. The listener must be a PDFViewerActivity, and a null stream is
+     * passed to fromStream as well.
+     */
+    protected void onPostExecute(InputStream result) {
+        PDFViewerActivity pdfViewerActivity = (PDFViewerActivity) loadListener;
+        pdfViewerActivity.getPdfView().fromStream(result).a();
+        d_2 listener = loadListener;
+        listener.i(((PDFViewerActivity) listener).getPdfView().getPageCount());
+    }
+}
