@@ -2,6 +2,7 @@ package app.network;
 
 import android.content.Intent;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 /**

@@ -2,6 +2,8 @@ package app.network;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Header;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

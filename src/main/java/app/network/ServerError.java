@@ -1,5 +1,6 @@
 package app.network;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 public class ServerError extends VolleyError {

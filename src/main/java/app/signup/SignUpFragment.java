@@ -36,8 +36,8 @@ import java.util.Map;
 
 import database.UserDatabase;
 import login.LoginFragment;
-import api.ApiException;
-import api.ApiResponseItem;
+import org.json.JSONException;
+import org.json.JSONObject;
 import model.UserRecord;
 
 public class SignUpFragment extends Fragment implements View.OnClickListener {
@@ -195,8 +195,8 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
         public void onResponse(String response) {
           // Only go on to the login screen after a successful registration
           try {
-            ApiResponseItem apiResponseItem = new ApiResponseItem(response);
-            if(apiResponseItem.fieldNames().get(0).equals("isSuccess") == true){
+            JSONObject apiResponseItem = new JSONObject(response);
+            if(apiResponseItem.names().get(0).equals("isSuccess") == true){
               savedFirstName = firstNameField.getText().toString();
               savedEmail = emailField.getText().toString();
               savedPassword = passwordField.getText().toString();
@@ -225,7 +225,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
               return;
             }
 
-          } catch (ApiException e) {
+          } catch (JSONException e) {
             e.printStackTrace();
             return;
           }
@@ -235,7 +235,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
             Fragment fragment = (Fragment) fragmentClass.newInstance();
 
             if (getFragmentManager() != null) {
-              getFragmentManager().m().n(R.id.fl_content, fragment).f();
+              getFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
             }
           } catch (Exception e) {
             e.printStackTrace();
@@ -250,7 +250,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
         }
       }) {
         @Override
-        protected Map<String, String> o() {
+        protected Map<String, String> getParams() {
           HashMap<String, String> params = new HashMap<>();
           params.put("UserName",firstNameField.getText().toString());
           params.put("UserEmail",emailField.getText().toString());
@@ -259,8 +259,8 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
         }
       };
 
-      requestQueue.a(signUp);
-      requestQueue.d().clear();
+      requestQueue.add(signUp);
+      requestQueue.getCache().clear();
 
     }
   }

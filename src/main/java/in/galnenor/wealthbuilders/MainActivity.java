@@ -29,7 +29,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.android.volley.toolbox.h_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -44,8 +44,8 @@ import in.galnenor.wealthbuilders.welcome.WelcomeActivity;
 import java.util.Objects;
 
 import adapters.MainOptionsAdapter;
-import apiresponse.ApiResponseArray;
-import apiresponse.ApiResponseItem;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import session.LoginStatusChecker;
 
 /**
@@ -202,17 +202,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
     }
     public  void fetchApiList() {
-        h_2 request =
-                new h_2(0,apiUrl,null,new Response.Listener<ApiResponseArray>() {
+        JsonArrayRequest request =
+                new JsonArrayRequest(0,apiUrl,null,new Response.Listener<JSONArray>() {
                     @Override
-                    public void onResponse(ApiResponseArray apiResponse) {
+                    public void onResponse(JSONArray apiResponse) {
                         try {
                             SharedPreferences.Editor editor = prefs.edit();
                             // An exception anywhere in this loop jumps to the catch below. apply()
                             // is then skipped, so nothing from this response is stored and
                             // storeUrl is not refreshed.
                             for (int i =0;i<apiResponse.length(); i++){
-                                ApiResponseItem apiResponseItem = apiResponse.getItem(i);
+                                JSONObject apiResponseItem = apiResponse.getJSONObject(i);
                                 String apiId = apiResponseItem.getString("ApiID");
                                 apiResponseItem.getString("ApiName");
                                 apiResponseItem.getString("AppName");
@@ -301,7 +301,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle(getString(R.string.sign_out));
             dialog.setMessage("Are you sure you want to logout?");
-            dialog.f("Cancel", new DialogInterface.OnClickListener() {
+            dialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // NO OP
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             dialogBuilder.setTitle(getString(R.string.app_name));
             dialogBuilder.setMessage(versionName);
-            dialogBuilder.g("OK", new DialogInterface.OnClickListener() {
+            dialogBuilder.setNeutralButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // NO OP

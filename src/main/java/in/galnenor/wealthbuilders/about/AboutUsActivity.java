@@ -91,7 +91,7 @@ public class AboutUsActivity extends AppCompatActivity {
         readMore1View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(readMore2Url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(readMore1Url));
                 // The toast is shown before startActivity so it stays visible while the browser
                 // comes up.
                 Toast toast = Toast.makeText(AboutUsActivity.this, "Taking You to Browser", Toast.LENGTH_SHORT);
@@ -104,7 +104,7 @@ public class AboutUsActivity extends AppCompatActivity {
         readMore2View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(readMore1Url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(readMore2Url));
                 Toast toast = Toast.makeText(AboutUsActivity.this, "Taking You to Browser", Toast.LENGTH_SHORT);
                 toast.show();
                 startActivity(intent);

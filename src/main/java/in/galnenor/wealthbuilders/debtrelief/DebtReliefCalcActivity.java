@@ -27,7 +27,7 @@ import java.util.GregorianCalendar;
 
 import dialog.DatePickerFragment_M_Y_D;
 import in.galnenor.wealthbuilders.R;
-import model.DebtPlan;
+import model.DebtReliefPlan;
 
 /**
  * Screen for up to ten debt accounts: one fixed row from the layout plus up to nine rows added at
@@ -77,7 +77,7 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
     private GregorianCalendar startCalendar = new GregorianCalendar();
     private String startDateText = "";
     private int day;
-    private int month;
+    private int month = -1;
     private int year;
 
     @Override
@@ -534,8 +534,8 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
     }
 
     /**
-     * Zero counts as not set and is replaced by today's value. The same applies to getMonth and
-     * getYear.
+     * Zero counts as not set and is replaced by today's value. The same applies to getYear;
+     * getMonth takes -1 as not set, since 0 is January.
      */
     public int getDay() {
         if(day == 0) day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -544,7 +544,7 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
     }
 
     public int getMonth() {
-        if(month == 0) month = Calendar.getInstance().get(Calendar.MONTH);
+        if(month == -1) month = Calendar.getInstance().get(Calendar.MONTH);
 
         return month;
     }
@@ -732,7 +732,7 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
         // Without a picked date, the day, month and year fall back to today.
         freeCalendar.set(getYear(), getMonth(), getDay());
 
-        DebtPlan plan = new DebtPlan();
+        DebtReliefPlan plan = new DebtReliefPlan();
         plan.setNames(names);
         plan.setAmounts(amounts);
         plan.setInterests(interests);

@@ -607,10 +607,9 @@ public class RealEstateDisplayActivity extends AppCompatActivity {
         if (incomeAfterDedYr4 < 26250) {
             incomeTaxAfterDedYr4 = Math.round(incomeAfterDedYr4 * 0.15);
         } else if (incomeAfterDedYr4 < 63550) {
-            // Year 4 truncates instead of rounding in the middle brackets
-            incomeTaxAfterDedYr4 = (int) (3937.5 + (incomeAfterDedYr4 - 26250) * 0.28);
+            incomeTaxAfterDedYr4 = Math.round(3937.5 + (incomeAfterDedYr4 - 26250) * 0.28);
         } else if (incomeAfterDedYr4 < 132600) {
-            incomeTaxAfterDedYr4 = (int) (14381.5 + (incomeAfterDedYr4 - 63550) * 0.31);
+            incomeTaxAfterDedYr4 = Math.round(14381.5 + (incomeAfterDedYr4 - 63550) * 0.31);
         } else if (incomeAfterDedYr4 < 288351) {
             incomeTaxAfterDedYr4 = Math.round(35787.0 + (incomeAfterDedYr4 - 132600) * 0.36);
         } else if (incomeAfterDedYr4 <= 288350) {

@@ -8,18 +8,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.d_2;
 
 import in.galnenor.wealthbuilders.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import n0.e_2;
 
 /**
  * Draws four sample lines and marks where income meets expense, expense meets assets, and assets
@@ -107,21 +105,21 @@ public class SampleTripleXChartActivity extends AppCompatActivity {
         };
 
 
-        d_2<Entry> set1 = new LineDataSet(Arrays.asList(incomePoints), "Income");
-        set1.m0(false);
-        set1.l0(Color.DKGRAY);
+        LineDataSet set1 = new LineDataSet(Arrays.asList(incomePoints), "Income");
+        set1.setDrawValues(false);
+        set1.setColor(Color.DKGRAY);
 
-        d_2<Entry> set2 = new LineDataSet(Arrays.asList(expensePoints), "Expense");
-        set2.m0(false);
-        set2.l0(Color.MAGENTA);
+        LineDataSet set2 = new LineDataSet(Arrays.asList(expensePoints), "Expense");
+        set2.setDrawValues(false);
+        set2.setColor(Color.MAGENTA);
 
-        d_2<Entry> set3 = new LineDataSet(Arrays.asList(assetPoints), "Assets");
-        set3.m0(false);
-        set3.l0(Color.GREEN);
+        LineDataSet set3 = new LineDataSet(Arrays.asList(assetPoints), "Assets");
+        set3.setDrawValues(false);
+        set3.setColor(Color.GREEN);
 
-        d_2<Entry> set4 = new LineDataSet(Arrays.asList(givingPoints), "Giving");
-        set4.m0(false);
-        set4.l0(Color.BLUE);
+        LineDataSet set4 = new LineDataSet(Arrays.asList(givingPoints), "Giving");
+        set4.setDrawValues(false);
+        set4.setColor(Color.BLUE);
 
 
         // Income and expense first cross between x=8 and x=9, at about (8.17, 3083.3).
@@ -151,7 +149,7 @@ public class SampleTripleXChartActivity extends AppCompatActivity {
         LineData data = new LineData(dataSets);
 
         chart.setData(data);
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
         // 5000 ms animation along the x axis.
         chart.animateX(5000);
     }
@@ -223,7 +221,7 @@ public class SampleTripleXChartActivity extends AppCompatActivity {
 
         chart = findViewById(R.id.chart);
         chart.setDrawGridBackground (false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // enable touch gestures
         chart.setTouchEnabled (true);
@@ -235,7 +233,7 @@ public class SampleTripleXChartActivity extends AppCompatActivity {
 
         setDataSimple(chart);
 
-        chart.getLegend().F(e_2.c_2.LINE);
+        chart.getLegend().setForm(Legend.LegendForm.LINE);
         // Redraws after the legend change.
         chart.invalidate();
         Log.d("SampleTripleXChart","onCreate: ended");

@@ -141,14 +141,14 @@ public class ViewMyChartDataActivity extends AppCompatActivity {
             // The shown number is the list position plus one (position 0 shows "1)"), not the
             // row's database id, which is not queried here.
             viewHolder.idText.setText(cursor.getPosition() + 1 + ")");
-            viewHolder.dateText.setText("Date: " + data.getDate());
+            viewHolder.dateText.setText("Date: " + data.getDateOfEntry());
             viewHolder.incomeText.setText("Income: " + data.getIncome());
             viewHolder.expenseText.setText("Expense: " + String.valueOf(data.getExpense()));
             // 0.01 is the value the input screen stores for a blank or "0" entry, so it is shown
             // as 0.0. The comparison is exact, so a typed 0.01 also shows as 0.0.
-            if (data.getAssetIncome()==0.01f)
+            if (data.getPassiveIncome()==0.01f)
                 viewHolder.assetIncomeText.setText("Asset Income: 0.0");
-            else viewHolder.assetIncomeText.setText("Asset Income: " + String.valueOf(data.getAssetIncome()));
+            else viewHolder.assetIncomeText.setText("Asset Income: " + String.valueOf(data.getPassiveIncome()));
             if (data.getGiving()==0.01f)
                 viewHolder.givingText.setText("Giving: 0.0");
             else viewHolder.givingText.setText("Giving: " + String.valueOf(data.getGiving()));

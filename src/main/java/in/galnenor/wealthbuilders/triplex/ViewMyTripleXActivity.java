@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import database.AuthSessionHelper;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -28,8 +29,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import n0.e_2;
 
 /**
  * Shows the current user's TripleX rows as four line series (income, expense, assets, giving) on
@@ -63,20 +62,20 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
      */
     public void entryToLineDataSet() {
         LineDataSet dataSetIncome = new LineDataSet(Arrays.asList(yValsIncome),"Income");
-        dataSetIncome.m0(false);
-        dataSetIncome.l0(Color.DKGRAY);
+        dataSetIncome.setDrawValues(false);
+        dataSetIncome.setColor(Color.DKGRAY);
 
         LineDataSet dataSetExpense = new LineDataSet(Arrays.asList(yValsExpense),"Expense");
-        dataSetExpense.m0(false);
-        dataSetExpense.l0(Color.MAGENTA);
+        dataSetExpense.setDrawValues(false);
+        dataSetExpense.setColor(Color.MAGENTA);
 
         LineDataSet dataSetPassiveIncome = new LineDataSet(Arrays.asList(yValsPassiveIncome),"Assets");
-        dataSetPassiveIncome.m0(false);
-        dataSetPassiveIncome.l0(Color.GREEN);
+        dataSetPassiveIncome.setDrawValues(false);
+        dataSetPassiveIncome.setColor(Color.GREEN);
 
         LineDataSet dataSetGiving = new LineDataSet(Arrays.asList(yValsGiving),"Giving");
-        dataSetGiving.m0(false);
-        dataSetGiving.l0(Color.BLUE);
+        dataSetGiving.setDrawValues(false);
+        dataSetGiving.setColor(Color.BLUE);
 
         // Only adjacent series are paired: income/expense, expense/assets, assets/giving. Each
         // result is a one-entry list, or null when the two lines never meet.
@@ -99,20 +98,20 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
         linedataSets.add(dataSetExpense);
         linedataSets.add(dataSetPassiveIncome);
         linedataSets.add(dataSetGiving);
-        if (in.galnenor.wealthbuilders.R() != 0) {
+        if (dataSetIntersectionIncomeExpense.getEntryCount() != 0) {
             linedataSets.add(dataSetIntersectionIncomeExpense);
         }
-        if (in.galnenor.wealthbuilders.R() != 0) {
+        if (dataSetIntersectionExpenseAsset.getEntryCount() != 0) {
             linedataSets.add(dataSetIntersectionExpenseAsset);
         }
-        if (in.galnenor.wealthbuilders.R() != 0) {
+        if (dataSetIntersectionAssetGiving.getEntryCount() != 0) {
             linedataSets.add(dataSetIntersectionAssetGiving);
         }
 
         LineData data = new LineData(linedataSets);
         mChart.setData(data);
 
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
 
         //change the animation
         mChart.animateX(5000);
@@ -337,7 +336,7 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
         mChart.setDrawGridBackground(false);
 
         // no description text
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
 
         // enable touch gestures
         mChart.setTouchEnabled(true);
@@ -373,7 +372,7 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
 
         if (flagPopulationStatus) {
             // legend to know color of data point
-            mChart.getLegend().F(e_2.c_2.LINE);
+            mChart.getLegend().setForm(Legend.LegendForm.LINE);
             mChart.invalidate();
         }
         Log.d("ViewMyTripleXActivity","onCreate: ended");

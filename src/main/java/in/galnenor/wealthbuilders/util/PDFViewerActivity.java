@@ -26,9 +26,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.shockwave.pdfium.PdfDocument;
-
-import g0.f_2;
 
 import in.galnenor.wealthbuilders.R;
 
@@ -36,9 +36,9 @@ import java.util.List;
 
 /**
  * Shows the PDF at the "URL" intent extra, streamed by PdfStreamLoader. That loader casts its
- * listener back to this class and calls i with the page count.
+ * listener back to this class and calls loadComplete with the page count.
  */
-public class PDFViewerActivity extends AppCompatActivity implements f_2, g0.d_2 {
+public class PDFViewerActivity extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     private static final String TAG = "PDFViewerActivity";
     PDFView pdfView;
@@ -94,9 +94,9 @@ public class PDFViewerActivity extends AppCompatActivity implements f_2, g0.d_2 
             // "Yes" enqueues a download of url into this app's external Downloads directory under
             // fileName. It notifies only on completion and is allowed over Wi-Fi or mobile.
             AlertDialog.Builder builder = new AlertDialog.Builder(this)
-                    .c(android.R.drawable.ic_menu_gallery)
+                    .setIcon(android.R.drawable.ic_menu_gallery)
                     .setTitle("Are you sure you want to download this file?")
-                    .i("Yes", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog,int id) {
                             DownloadManager downloadManager = (DownloadManager)getSystemService(DOWNLOAD_SERVICE);
                             Uri uri = Uri.parse(url);
@@ -108,13 +108,13 @@ public class PDFViewerActivity extends AppCompatActivity implements f_2, g0.d_2 
                             downloadManager.enqueue(request);
                         }
                     })
-                    .f("No", new DialogInterface.OnClickListener() {
+                    .setNegativeButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
                         }
                     });
 
-            builder.k();
+            builder.show();
 
         }
 
@@ -149,15 +149,16 @@ public class PDFViewerActivity extends AppCompatActivity implements f_2, g0.d_2 
     }
 
     /**
-     * Logs each bookmark, recursing when b.d() is true and adding one '-' to the prefix per level.
+     * Logs each bookmark, recursing when b.hasChildren() is true and adding one '-' to the prefix
+     * per level.
      */
     public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
         for (PdfDocument.Bookmark b : tree) {
 
-            Log.e(TAG, String.format("%s %s, p %d", sep, b.c(), b.b()));
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
 
-            if (b.d()) {
-                printBookmarksTree(b.a(), sep + "-");
+            if (b.hasChildren()) {
+                printBookmarksTree(b.getChildren(), sep + "-");
             }
         }
     }
@@ -166,7 +167,7 @@ public class PDFViewerActivity extends AppCompatActivity implements f_2, g0.d_2 
      * Shows page + 1, so page 0 of 12 reads "1 / 12".
      */
     @Override
-    public void f(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
         setTitle(String.format("%s %s / %s", pdfTitle, page + 1, pageCount));
     }
@@ -176,7 +177,7 @@ public class PDFViewerActivity extends AppCompatActivity implements f_2, g0.d_2 
      * hides the progress bar shown in onCreate.
      */
     @Override
-    public void i(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         printBookmarksTree(pdfView.getTableOfContents(), "-");
         progressBar.setVisibility(View.INVISIBLE);

@@ -2,7 +2,7 @@ package in.galnenor.wealthbuilders.util;
 
 import android.os.AsyncTask;
 
-import g0.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -16,9 +16,9 @@ import java.net.URL;
  */
 class PdfStreamLoader extends AsyncTask<String, Void, InputStream> {
 
-    private d_2 loadListener;
+    private OnLoadCompleteListener loadListener;
 
-    PdfStreamLoader(d_2 activity) {
+    PdfStreamLoader(OnLoadCompleteListener activity) {
         loadListener = activity;
     }
 
@@ -48,8 +48,8 @@ class PdfStreamLoader extends AsyncTask<String, Void, InputStream> {
      */
     protected void onPostExecute(InputStream result) {
         PDFViewerActivity pdfViewerActivity = (PDFViewerActivity) loadListener;
-        pdfViewerActivity.getPdfView().fromStream(result).a();
-        d_2 listener = loadListener;
-        listener.i(((PDFViewerActivity) listener).getPdfView().getPageCount());
+        pdfViewerActivity.getPdfView().fromStream(result).load();
+        OnLoadCompleteListener listener = loadListener;
+        listener.loadComplete(((PDFViewerActivity) listener).getPdfView().getPageCount());
     }
 }

@@ -21,16 +21,16 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.android.volley.toolbox.h_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import api.ApiResponseArray;
-import api.ApiResponseItem;
-import auth.AuthSessionHelper;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import database.AuthSessionHelper;
 import login.LoginFragment;
 import app.signup.SignUpFragment;
-import util.LoginStatusChecker;
+import session.LoginStatusChecker;
 import in.galnenor.wealthbuilders.MainActivity;
 import in.galnenor.wealthbuilders.R;
 
@@ -56,15 +56,15 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
      * VideoTeachingsActivity.
      */
     public void fetchApiUrls() {
-        h_2 arrayRequest = new h_2(
-                Request.Method.GET, apiUrl, null, new Response.Listener<ApiResponseArray>() {
+        JsonArrayRequest arrayRequest = new JsonArrayRequest(
+                Request.Method.GET, apiUrl, null, new Response.Listener<JSONArray>() {
             @Override
-            public void onResponse(final ApiResponseArray response) {
+            public void onResponse(final JSONArray response) {
                 try {
 
                     SharedPreferences.Editor editor = prefs.edit();
                     for (int i = 0; i < response.length(); i++) {
-                        ApiResponseItem apiResponseItem = response.getItem(i);
+                        JSONObject apiResponseItem = response.getJSONObject(i);
                         String apiId = apiResponseItem.getString("ApiID");
                         apiResponseItem.getString("ApiName");
                         apiResponseItem.getString("AppName");
@@ -157,11 +157,11 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
         } catch (Exception e) {
             e.printStackTrace();
         }
-        fragmentManager.m().n(R.id.fl_content, fragment).f();
+        fragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commit();
 
         // Close the drawer
         DrawerLayout drawer = findViewById(R.id.drawer_layout_welcome);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -171,8 +171,8 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
         final DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout_welcome);
         // An open drawer is closed first, and that press does not count toward the double-press
         // exit.
-        if (drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             // A second press within 2000 ms exits. For example, presses at 10000 and 11500 exit
             // because 11500 < 12000. lastBackPressTime starts at 0, so the first press only shows
@@ -182,7 +182,7 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
                 finishAffinity();
             } else {
                 Snackbar snackbar = Snackbar.make(drawerLayout, "Press back again to exit", Snackbar.LENGTH_LONG);
-                snackbar.V();
+                snackbar.show();
             }
             // The timestamp updates on every press outside the drawer, so the 2-second window
             // always starts from the latest press.
@@ -207,7 +207,7 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
         // sessionHelper is static and shared by all instances. getSessionHelper returns the one
         // from the most recent onCreate.
         sessionHelper = new AuthSessionHelper(this);
-        sessionHelper.init();
+        sessionHelper.open();
 
 
         // Load the home fragment
@@ -220,15 +220,15 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            getSupportFragmentManager().m().n(R.id.fl_content, welcomeFragment).f();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, welcomeFragment).commit();
         }
 
         // Drawer navigation
         final DrawerLayout drawer = findViewById(R.id.drawer_layout_welcome);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view_welcome);
         navigationView.setNavigationItemSelectedListener(this);

@@ -103,9 +103,9 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
                 FragmentManager fragmentManager = getFragmentManager();
                 if (fragmentManager != null) {
                     fragmentManager
-                            .m()
-                            .n(R.id.fl_content, fragment)
-                            .f();
+                            .beginTransaction()
+                            .replace(R.id.fl_content, fragment)
+                            .commit();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -20,8 +20,8 @@ import com.android.volley.toolbox.Volley;
 import in.galnenor.wealthbuilders.R;
 import in.galnenor.wealthbuilders.welcome.WelcomeActivity;
 
-import json.ApiResponseArray;
-import json.ApiResponseItem;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -35,13 +35,13 @@ public class SplashActivity extends AppCompatActivity {
 
     public void loadApiUrls(){
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, apiUrl, null,
-                (ApiResponseArray response) -> {
+                (JSONArray response) -> {
                     // Process the array of items
                     try {
                         SharedPreferences.Editor editor = preferences.edit();
 
                         for (int i = 0; i < response.length(); i++) {
-                            ApiResponseItem item = response.getItem(i);
+                            JSONObject item = response.getJSONObject(i);
 
                             // IDs are compared as strings and only the listed ones are kept;
                             // others, such as "26", are ignored. If two items share an ID, the
