@@ -70,8 +70,17 @@ public class DebtReliefPlan {
         return accountCount;
     }
 
+    /**
+     * The calculator counts every account's months from the same start, while the display adds
+     * each account's months onto the previous payoff date: each entry here is the months after the
+     * previous account's payoff.
+     */
     public int[] getMonthsToPayOff() {
-        return payoffMonths;
+        int[] monthsAfterPrevious = payoffMonths.clone();
+        for (int i = 1; i < monthsAfterPrevious.length; i++) {
+            monthsAfterPrevious[i] -= payoffMonths[i - 1];
+        }
+        return monthsAfterPrevious;
     }
 
     public String getStartDateText() {
