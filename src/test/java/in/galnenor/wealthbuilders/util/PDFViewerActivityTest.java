@@ -24,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import in.galnenor.wealthbuilders.R;
@@ -50,14 +52,17 @@ public class PDFViewerActivityTest {
     @Test
     public void withStoragePermissionStreamsThePdfAndHidesTheProgressBar() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        PausedExecutorService loader = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loader);
         PDFViewerActivity viewer = startViewer();
         ProgressBar bar = viewer.findViewById(R.id.progress_pdf);
         assertEquals(View.VISIBLE, bar.getVisibility());
 
+        loader.runAll();
         waitUntil("the streamed PDF", () -> bar.getVisibility() == View.INVISIBLE);
         // The viewer reads the stream and hands its bytes to pdfium, whose native code the host
         // JVM lacks (a null stream would fail earlier, with a NullPointerException).
-        waitUntil("the viewer's decoding", () -> !ShadowLog.getLogsForTag("PDFView").isEmpty());
+        waitUntil("the viewer's decoding", () -> loader.runAll() == 0 && !ShadowLog.getLogsForTag("PDFView").isEmpty());
         Throwable decoding = ShadowLog.getLogsForTag("PDFView").get(0).throwable;
         assertTrue(decoding instanceof UnsatisfiedLinkError);
         assertTrue(decoding.getMessage().contains("nativeOpenMemDocument(byte[]"));
