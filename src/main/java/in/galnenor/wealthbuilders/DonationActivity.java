@@ -14,21 +14,31 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Loads the "DONATE" URL in a WebView; links stay inside it.
+ * Loads the "DONATE" URL in a WebView; links stay inside it. EventsActivity shows another prefs URL
+ * the same way.
  */
 public class DonationActivity extends AppCompatActivity {
 
     private WebView webView;
-    String donationUrl;
+    String pageUrl;
     SharedPreferences prefs;
+
+    /** The prefs key of the URL this screen loads. */
+    String urlKey() {
+        return "DONATE";
+    }
+
+    String title() {
+        return "Donate";
+    }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_donation);
+        setContentView(R.layout.activity_web_page);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_donation);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_web_page);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,19 +50,19 @@ public class DonationActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setLogo(R.drawable.info);
-            actionBar.setTitle("Donate");
+            actionBar.setTitle(title());
         }
 
-        // If "DONATE" is absent, the string "0" is loaded as the URL.
+        // If the key is absent, the string "0" is loaded as the URL.
         prefs = getSharedPreferences("MyPrefsFileWealthBuilders", android.content.Context.MODE_PRIVATE);
-        if (this.prefs.getString("DONATE",String.valueOf(0)) != null) {
-            donationUrl = this.prefs.getString("DONATE",String.valueOf(0));
-            Log.d("TAG DONATE URL", donationUrl);
+        if (this.prefs.getString(urlKey(),String.valueOf(0)) != null) {
+            pageUrl = this.prefs.getString(urlKey(),String.valueOf(0));
+            Log.d("TAG " + urlKey() + " URL", pageUrl);
         } else {
-            Log.d("ERROR", "DONATE URL NOT FOUND");
+            Log.d("ERROR", urlKey() + " URL NOT FOUND");
         }
 
-        webView = (WebView) findViewById(R.id.webView_donation);
+        webView = (WebView) findViewById(R.id.webView_page);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -62,6 +72,6 @@ public class DonationActivity extends AppCompatActivity {
         });
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webView.loadUrl(donationUrl);
+        webView.loadUrl(pageUrl);
     }
 }

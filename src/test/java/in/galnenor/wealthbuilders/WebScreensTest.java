@@ -47,8 +47,8 @@ public class WebScreensTest {
                 {BlogsActivity.class, "Blogs", R.id.web_view_blogs},
                 {VideoTeachingsActivity.class, "VIDEOTECHING", R.id.webView_vteachings},
                 {WealthBuildersUniversityActivity.class, "UNIVERSITY", R.id.webView_university},
-                {DonationActivity.class, "DONATE", R.id.webView_donation},
-                {EventsActivity.class, "EVENTS", R.id.webView_events},
+                {DonationActivity.class, "DONATE", R.id.webView_page},
+                {EventsActivity.class, "EVENTS", R.id.webView_page},
                 {StoreActivity.class, "STORE", R.id.wv_store},
         };
         String base = backend();
