@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CursorRecyclerViewAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
-    protected final Context context;
     private final Cursor cursor;
 
     public CursorRecyclerViewAdapter(Context context, Cursor cursor) {
-        this.context = context;
         this.cursor = cursor;
     }
 
