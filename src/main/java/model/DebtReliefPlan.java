@@ -71,16 +71,19 @@ public class DebtReliefPlan {
     }
 
     /**
-     * The calculator counts every account's months from the same start, while the display adds
-     * each account's months onto the previous payoff date: each entry here is the months after the
-     * previous account's payoff.
+     * The calculator counts every account's payoff month from the same start, while the display
+     * adds each account's months onto the previous payoff date: each entry here is the months by
+     * which the account's count passes the latest count before it, never less than 0, so the
+     * display's running total is always the latest payoff so far.
      */
     public int[] getMonthsToPayOff() {
-        int[] monthsAfterPrevious = payoffMonths.clone();
-        for (int i = 1; i < monthsAfterPrevious.length; i++) {
-            monthsAfterPrevious[i] -= payoffMonths[i - 1];
+        int[] monthsAfterLatest = new int[payoffMonths.length];
+        int latest = 0;
+        for (int i = 0; i < payoffMonths.length; i++) {
+            monthsAfterLatest[i] = Math.max(0, payoffMonths[i] - latest);
+            latest = Math.max(latest, payoffMonths[i]);
         }
-        return monthsAfterPrevious;
+        return monthsAfterLatest;
     }
 
     public String getStartDateText() {

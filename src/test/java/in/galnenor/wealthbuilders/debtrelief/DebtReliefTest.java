@@ -39,11 +39,14 @@ import in.galnenor.wealthbuilders.R;
 public class DebtReliefTest {
 
     @Test
-    public void twoAccountsShowMonthsAndPayoffDatesFromThePickedStart() {
+    public void accountsShowMonthsAndPayoffDatesFromThePickedStart() {
         DebtReliefCalcActivity calc = Robolectric.buildActivity(DebtReliefCalcActivity.class).setup().get();
         calc.findViewById(R.id.imgBt1).performClick();
+        calc.findViewById(R.id.imgBt2).performClick();
         fill(row(calc, 0), "Card", "1000", "0", "100");
         fill(row(calc, 1), "Car", "1500", "24", "100");
+        // Its whole balance fits within its first month's budget: paid off before the Car.
+        fill(row(calc, 2), "Tax", "300", "5", "50");
         ((EditText) calc.findViewById(R.id.edit_ft_amount)).setText("50");
         pick(openDatePicker(calc), 2025, Calendar.JANUARY, 15);
 
@@ -51,6 +54,7 @@ public class DebtReliefTest {
         assertEquals("Start Date: 01-15-2025", text(display, R.id.tvStartDate));
         assertEquals(List.of("Card", "1000.0", "0.0%", "7", "08/15/2025"), cells(display, R.id.tbRow_op_1));
         assertEquals(List.of("Car", "1500.0", "24.0%", "4", "12/15/2025"), cells(display, R.id.tbRow_op_2));
+        assertEquals(List.of("Tax", "300.0", "5.0%", "0", "12/15/2025"), cells(display, R.id.tbRow_op_3));
         assertEquals("12/15/2025", text(display, R.id.tvPayOffDate));
     }
 
