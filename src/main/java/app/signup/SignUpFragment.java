@@ -196,7 +196,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
           // Only go on to the login screen after a successful registration
           try {
             JSONObject apiResponseItem = new JSONObject(response);
-            if(apiResponseItem.names().get(0).equals("isSuccess") == true){
+            if(apiResponseItem.names().get(0).equals("isSuccess") == true && apiResponseItem.optBoolean("isSuccess")){
               savedFirstName = firstNameField.getText().toString();
               savedEmail = emailField.getText().toString();
               savedPassword = passwordField.getText().toString();
@@ -227,6 +227,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
 
           } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(),"Error ",Toast.LENGTH_SHORT).show();
             return;
           }
 
@@ -263,6 +264,17 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
       requestQueue.getCache().clear();
 
     }
+  }
+
+  /**
+   * Drops the pending registration with the view, so no answer reaches a fragment that has left
+   * its activity, and ends the queue's threads.
+   */
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    requestQueue.cancelAll(request -> true);
+    requestQueue.stop();
   }
 
   @Override

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import database.UserDatabase;
 import in.galnenor.wealthbuilders.MainActivity;
@@ -79,6 +81,33 @@ public class SignUpFragmentTest {
         waitUntil("the refusal", () -> "Error ".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(new UserDatabase(context).emailExists(email));
         assertTrue(shown(welcome) instanceof SignUpFragment);
+    }
+
+    @Test
+    public void anErrorArrivingAfterTheFormWasLeftIsDropped() throws InterruptedException {
+        WelcomeActivity welcome = welcome();
+        prefs().edit().putString("REGISTRATION", backend() + "/missing").commit();
+        welcome.findViewById(R.id.bt_signup).performClick();
+        idle();
+        SignUpFragment form = signUpForm(welcome);
+        CountDownLatch answered = new CountDownLatch(1);
+        form.requestQueue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_FINISHED) {
+                answered.countDown();
+            }
+        });
+        form.firstNameField.setText("Ann");
+        form.emailField.setText(uniqueEmail());
+        form.passwordField.setText("secret1");
+        form.confirmPasswordField.setText("secret1");
+        form.submitButton.performClick();
+        // The 404 now waits on the main looper; the user leaves for the login form before it runs.
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        NavigationView nav = welcome.findViewById(R.id.nav_view_welcome);
+        welcome.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_login));
+        welcome.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertTrue(shown(welcome) instanceof LoginFragment);
     }
 
     @Test

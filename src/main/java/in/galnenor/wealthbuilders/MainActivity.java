@@ -1,5 +1,6 @@
 package in.galnenor.wealthbuilders;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -68,8 +69,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     final String apiUrl = "https://www.finance-portal.example/mobileapi/index.php/api/getApis?id=5";
     /**
-     * Set only by loadStoreUrl, which runs only after a fetch response has been processed without
-     * an exception.
+     * Set only by loadStoreUrl, which runs after a fetch response has been processed without an
+     * exception and on each tap of the store row.
      */
     String storeUrl;
 
@@ -153,10 +154,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         startActivity(new Intent(MainActivity.this, DebtReliefCalcActivity.class));
                         break;
                     case 5:
-                        // storeUrl is whatever loadStoreUrl last read from "STORE".
+                        // storeUrl is what loadStoreUrl reads from "STORE" now, "0" when absent.
+                        loadStoreUrl();
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl));
                         Toast.makeText(MainActivity.this, "Taking You to Browser", Toast.LENGTH_SHORT).show();
-                        startActivity(browserIntent);
+                        try {
+                            startActivity(browserIntent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "No app found to open this link", Toast.LENGTH_SHORT).show();
+                        }
                         break;
                     case 6:
                         if(hasNetworkConnection()){

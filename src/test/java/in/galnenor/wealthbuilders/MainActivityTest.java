@@ -87,16 +87,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void failedFetchShowsErrorAndKeepsStoredUrls() {
+    public void failedFetchShowsErrorAndKeepsStoredUrlsWhichTheStoreRowOpens() {
         backend();
         prefs().edit().putString("STORE", "http://earlier/store").apply();
         BackendStub.stop();
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             waitUntil("the error toast", () -> ShadowToast.getLatestToast() != null);
             assertEquals("Error", ShadowToast.getTextOfLatestToast());
             assertEquals("http://earlier/store", prefs().getString("STORE", null));
             assertFalse(prefs().contains("Blogs"));
+
+            row(home, 5).performClick();
+            assertEquals("http://earlier/store", shadowOf(home).getNextStartedActivity().getDataString());
+            prefs().edit().remove("STORE").apply();
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            row(home, 5).performClick();
+            assertEquals("No app found to open this link", ShadowToast.getTextOfLatestToast());
         } finally {
             backend();
         }

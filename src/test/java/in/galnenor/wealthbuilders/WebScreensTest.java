@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -108,7 +110,10 @@ public class WebScreensTest {
             assertFalse(staysInside(blogs, webView, out));
         }
 
-        visit(webView, start, "https://site-home.example/x", "https://blog-author.example/a");
+        visit(webView, start, "https://site-home.example/x", "https://blog-author.example/a", start);
+        blogs.onBackPressed();
+        assertEquals("https://blog-author.example/a", loaded(webView));
+        visit(webView, "https://blog-author.example/a");
         blogs.onBackPressed();
         assertEquals("https://site-home.example/x", loaded(webView));
         visit(webView, "https://site-home.example/x");
@@ -119,7 +124,46 @@ public class WebScreensTest {
     }
 
     @Test
-    public void storeKeepsItsHostsAndSubdomainsInsideAndWalksBackInSortedOrder() {
+    public void aRedirectedStartPageLeavesOnTheFirstBackAndFailuresAreHandledOnTheScreen() throws Exception {
+        prefs().edit().putString("Blogs", "https://site-home.example/old").putString("STORE", "https://store-site.example/old").commit();
+        Activity[] screens = {Robolectric.buildActivity(BlogsActivity.class).setup().get(),
+                Robolectric.buildActivity(StoreActivity.class).setup().get()};
+        int[] webViews = {R.id.web_view_blogs, R.id.wv_store};
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        String[] redirected = {"https://site-home.example/new", "https://store-site.example/new"};
+        for (int i = 0; i < screens.length; i++) {
+            WebView webView = screens[i].findViewById(webViews[i]);
+            visit(webView, redirected[i]);
+            screens[i].onBackPressed();
+            assertTrue(screens[i].isFinishing());
+
+            // A link that no installed app handles stays here with a toast.
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:info@news.example"));
+            assertEquals("No app found to open this link", ShadowToast.getTextOfLatestToast());
+
+            // A failed image leaves the page loading; a failed page stops it.
+            int[] stops = {0};
+            Field field = screens[i].getClass().getDeclaredField("webView");
+            field.setAccessible(true);
+            field.set(screens[i], new WebView(screens[i]) {
+                @Override
+                public void stopLoading() {
+                    stops[0]++;
+                }
+            });
+            WebResourceError error = new WebResourceError() {
+                public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+                public CharSequence getDescription() { return "failed"; }
+            };
+            shadowOf(webView).getWebViewClient().onReceivedError(webView, request(redirected[i] + ".png", false), error);
+            assertEquals(0, stops[0]);
+            shadowOf(webView).getWebViewClient().onReceivedError(webView, request(redirected[i], true), error);
+            assertEquals(1, stops[0]);
+        }
+    }
+
+    @Test
+    public void storeKeepsItsHostsAndSubdomainsInsideAndWalksBackInVisitOrder() {
         String start = "https://store-site.example/";
         prefs().edit().putString("STORE", start).commit();
         Activity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
@@ -132,12 +176,15 @@ public class WebScreensTest {
         assertFalse(staysInside(store, webView, "https://store-site.example.other.example/"));
         assertFalse(staysInside(store, webView, "mailto:info@store-site.example"));
 
-        visit(webView, start, "https://store-site.example/cart", "https://author-site.example/about");
-        store.onBackPressed();
-        assertEquals(start, loaded(webView));
-        visit(webView, start);
+        visit(webView, start, "https://store-site.example/cart", "https://author-site.example/about", start);
         store.onBackPressed();
         assertEquals("https://author-site.example/about", loaded(webView));
+        visit(webView, "https://author-site.example/about");
+        store.onBackPressed();
+        assertEquals("https://store-site.example/cart", loaded(webView));
+        visit(webView, "https://store-site.example/cart");
+        store.onBackPressed();
+        assertEquals(start, loaded(webView));
         store.onBackPressed();
         assertTrue(store.isFinishing());
     }
@@ -174,7 +221,7 @@ public class WebScreensTest {
     /** Asks both overloads of the screen's WebViewClient; a link that leaves goes out as ACTION_VIEW. */
     private static boolean staysInside(Activity activity, WebView webView, String url) {
         WebViewClient client = shadowOf(webView).getWebViewClient();
-        boolean inside = !client.shouldOverrideUrlLoading(webView, request(url));
+        boolean inside = !client.shouldOverrideUrlLoading(webView, request(url, true));
         assertEquals(inside, !client.shouldOverrideUrlLoading(webView, url));
         for (int call = 0; call < 2; call++) {
             Intent sent = shadowOf(activity).getNextStartedActivity();
@@ -188,10 +235,10 @@ public class WebScreensTest {
         return inside;
     }
 
-    private static WebResourceRequest request(String url) {
+    private static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }

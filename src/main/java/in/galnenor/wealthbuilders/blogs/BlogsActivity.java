@@ -1,6 +1,7 @@
 package in.galnenor.wealthbuilders.blogs;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,8 +44,8 @@ public class BlogsActivity extends AppCompatActivity {
     ProgressBar blogsProgressBar;
     WebView webView;
     /**
-     * Visited URLs in order; the last element is the page on screen. Filled by onCreate and
-     * onPageFinished, shrunk by back navigation.
+     * Visited URLs in order; the last element is the page on screen. Filled by onPageFinished,
+     * shrunk by back navigation.
      */
     private LinkedList<String> history;
     SharedPreferences preferences;
@@ -125,9 +126,7 @@ public class BlogsActivity extends AppCompatActivity {
         // Starting offline loads nothing and leaves history empty, so the first back press closes
         // the screen.
         if(isNetworkConnected()) {
-            // Seeded before loading. onPageFinished skips this entry as a duplicate unless the
-            // final URL differs, for example after a redirect.
-            history.add(blogsUrl);
+            // onPageFinished records the page, under its final URL when the start address redirects.
             webView.loadUrl(blogsUrl);
         } else
             Toast.makeText(this, "No Internet connection! Please try again.", Toast.LENGTH_SHORT).show();
@@ -163,9 +162,9 @@ public class BlogsActivity extends AppCompatActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            // The contains check stops a reload of an earlier page, such as one made by back
-            // navigation, from adding a second entry.
-            if (!history.contains(url)) {
+            // A reload of the page already last, such as one made by back navigation, adds no
+            // second entry; a revisit of an earlier page is recorded again.
+            if (history.isEmpty() || !history.getLast().equals(url)) {
                 history.add(url);
             }
             super.onPageFinished(view, url);
@@ -181,13 +180,13 @@ public class BlogsActivity extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.contains("facebook.com") || url.contains("twitter.com") || url.contains("linkedin.com") || url.contains("plus.google.com")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                openOutside(intent);
                 return true;
             } else if (url.contains("blog-author.example") || url.contains("site-home.example")) {
                 return false;
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                openOutside(intent);
                 return true;
             }
         }
@@ -201,24 +200,38 @@ public class BlogsActivity extends AppCompatActivity {
             String url = request.getUrl().toString();
             if (url.contains("facebook.com") || url.contains("twitter.com") || url.contains("linkedin.com") || url.contains("plus.google.com")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                openOutside(intent);
                 return true;
             } else if (url.contains("blog-author.example") || url.contains("site-home.example")) {
                 return false;
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                openOutside(intent);
                 return true;
             }
         }
 
         /**
-         * This overload is called on API 23 and later, including for failed subresources. Any such
-         * failure stops the whole page. The snackbar only appears when the device is offline.
+         * Hands the link to another app; when no installed app handles it, a toast says so and the
+         * screen stays.
+         */
+        private void openOutside(Intent intent) {
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(BlogsActivity.this, "No app found to open this link", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        /**
+         * This overload is called on API 23 and later, including for failed subresources. Only a
+         * failed page stops loading; a failed image or script leaves the rest of the page to load.
+         * The snackbar only appears when the device is offline.
          */
         @Override
         public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
-            webView.stopLoading();
+            if (req.isForMainFrame())
+                webView.stopLoading();
             ConnectivityManager cm =  (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             Objects.requireNonNull(cm);
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();

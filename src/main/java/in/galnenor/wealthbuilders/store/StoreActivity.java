@@ -1,6 +1,7 @@
 package in.galnenor.wealthbuilders.store;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,9 +33,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import in.galnenor.wealthbuilders.R;
 
+import java.util.LinkedList;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.TreeSet;
 
 /**
  * Shows the store site in a WebView, keeping links on the two store hosts inside the app and
@@ -45,10 +46,10 @@ public class StoreActivity extends AppCompatActivity {
     ProgressBar progressBar, progressCircle;
     LinearLayout layout;
     /**
-     * Sorted set: URLs are kept in string order with no duplicates, so last() is the greatest URL
-     * and a page visited twice is held only once.
+     * Visited URLs in visit order; the last element is the page on screen. A page visited again
+     * later is held again.
      */
-    private TreeSet<String> history;
+    private LinkedList<String> history;
     SharedPreferences prefs;
     String storeUrl;
 
@@ -68,12 +69,12 @@ public class StoreActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Each back press removes one URL. Reloading the new last URL adds it again in
-        // onPageFinished, and the set ignores that as a duplicate.
+        // Each back press removes one URL. Reloading the new last URL finishes in onPageFinished,
+        // which adds no second entry for the page already last.
         if (history.size() > 0) {
-            history.remove(history.last());
+            history.removeLast();
             if (history.size() > 0) {
-                webView.loadUrl(history.last());
+                webView.loadUrl(history.getLast());
                 return;
             }
             // The history has just become empty, so leave through the default back handling.
@@ -123,7 +124,7 @@ public class StoreActivity extends AppCompatActivity {
         progressCircle = (ProgressBar) findViewById(R.id.progress_store_circle);
         webView.setWebViewClient(new StoreWebViewClient());
         webView.setWebChromeClient(new StoreChromeClient());
-        history = new TreeSet<>();
+        history = new LinkedList<>();
         WebSettings webSetting = webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setAllowUniversalAccessFromFileURLs(true);
@@ -138,9 +139,9 @@ public class StoreActivity extends AppCompatActivity {
         // onProgressChanged reports 100.
         webView.setVisibility(4);
         // When offline, nothing is loaded and the indicators keep showing. The history stays
-        // empty, so back closes the activity.
+        // empty, so back closes the activity. Online, onPageFinished records the page under its
+        // final URL, also when the start address redirects.
         if (isNetworkAvailable()) {
-            history.add(storeUrl);
             webView.loadUrl(storeUrl);
             return;
         }
@@ -148,9 +149,9 @@ public class StoreActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the activity's own set, so anything added through it changes the back history.
+     * Returns the activity's own list, so anything added through it changes the back history.
      */
-    static TreeSet access(StoreActivity activity) {
+    static LinkedList<String> access(StoreActivity activity) {
         return activity.history;
     }
 
@@ -172,7 +173,11 @@ public class StoreActivity extends AppCompatActivity {
             }
             // Hosts outside the two domains, and URLs with no host, open in another app.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(StoreActivity.this, "No app found to open this link", Toast.LENGTH_SHORT).show();
+            }
             return true;
         }
 
@@ -189,16 +194,21 @@ public class StoreActivity extends AppCompatActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            // Runs for every finished page, including pages reached by back navigation.
-            StoreActivity.access(StoreActivity.this).add(url);
+            // Runs for every finished page, including pages reached by back navigation, whose URL
+            // is already last.
+            LinkedList<String> visited = StoreActivity.access(StoreActivity.this);
+            if (visited.isEmpty() || !visited.getLast().equals(url)) {
+                visited.add(url);
+            }
             super.onPageFinished(view, url);
         }
 
         @Override
        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // This callback also fires for failed subresources, and in that case stopLoading halts
-            // the whole page.
-            webView.stopLoading();
+            // This callback also fires for failed subresources; only a failed page stops loading.
+            if (request.isForMainFrame()) {
+                webView.stopLoading();
+            }
             ConnectivityManager cm = (ConnectivityManager) StoreActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
             Objects.requireNonNull(cm);
             ConnectivityManager connectivityManager = (ConnectivityManager) cm;

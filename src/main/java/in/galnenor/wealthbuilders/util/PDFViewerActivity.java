@@ -42,7 +42,7 @@ public class PDFViewerActivity extends AppCompatActivity implements OnPageChange
 
     private static final String TAG = "PDFViewerActivity";
     PDFView pdfView;
-    String pdfTitle; // TODO: define where and use
+    String pdfTitle;
     /**
      * Updated on every page change.
      */
@@ -53,13 +53,14 @@ public class PDFViewerActivity extends AppCompatActivity implements OnPageChange
 
 
     private boolean hasStoragePermission() {
-        // The permission is granted
-        return ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The permission is granted, or the platform (API 33 and later) no longer grants it at all
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
-     * When a rationale is due, a log line is the only action; no request is made.
+     * Requests the permission; when a rationale is due, a log line comes first.
      */
     private void requestStoragePermission() {
         // If the permission is not available, request it from the user.
@@ -67,8 +68,11 @@ public class PDFViewerActivity extends AppCompatActivity implements OnPageChange
         if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-            // The user denied the permission previously; this is only logged.
+            // The user denied the permission previously; this is logged and it is asked again.
             Log.i(TAG, "Displaying permission rationale to provide additional context.");
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    34);
 
         } else {
             // Request the permission. The result will be received in onRequestPermissionResult().
@@ -129,7 +133,7 @@ public class PDFViewerActivity extends AppCompatActivity implements OnPageChange
 
         Log.i(TAG, "onRequestPermissionResult");
         // Only code 34 is handled. An empty grantResults means the dialog was dismissed. A grant
-        // here does not start loading the PDF.
+        // here starts loading the PDF.
         if (requestCode == 34) {
             // Request for storage permission.
 
@@ -144,6 +148,9 @@ public class PDFViewerActivity extends AppCompatActivity implements OnPageChange
                     Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[0]);
                 }
                 Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
+            } else {
+                new PdfStreamLoader(PDFViewerActivity.this).execute(url);
+                progressBar.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -198,6 +205,7 @@ public class PDFViewerActivity extends AppCompatActivity implements OnPageChange
         // With no content disposition or MIME type, the name is derived from the url alone.
         basepdfname = URLUtil.guessFileName(url, null, null);
         String pdfname = "View PDF: " + basepdfname;
+        pdfTitle = pdfname;
         if (actionBar != null) {
             // Show the Up button in the action bar.
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import in.galnenor.wealthbuilders.R;
 
@@ -50,8 +52,7 @@ public class PDFViewerActivityTest {
     }
 
     @Test
-    public void withStoragePermissionStreamsThePdfAndHidesTheProgressBar() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+    public void onAPlatformThatNoLongerGrantsStorageStreamsThePdfAndHidesTheProgressBar() {
         PausedExecutorService loader = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(loader);
         PDFViewerActivity viewer = startViewer();
@@ -69,15 +70,29 @@ public class PDFViewerActivityTest {
     }
 
     @Test
-    public void withoutStoragePermissionAsksForItAndReportsADenial() {
-        PDFViewerActivity viewer = startViewer();
-        ShadowActivity.PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
-        assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
-        assertEquals(View.INVISIBLE, viewer.findViewById(R.id.progress_pdf).getVisibility());
+    public void withoutStoragePermissionAsksForItReportsADenialAsksAgainAndLoadsOnceGranted() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            PDFViewerActivity viewer = startViewer();
+            ShadowActivity.PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
+            assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+            assertEquals(View.INVISIBLE, viewer.findViewById(R.id.progress_pdf).getVisibility());
 
-        viewer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+            viewer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+            assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+
+            shadowOf(viewer.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
+            ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+            viewer = startViewer();
+            asked = shadowOf(viewer).getLastRequestedPermission();
+            viewer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED});
+            assertEquals(View.VISIBLE, viewer.findViewById(R.id.progress_pdf).getVisibility());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
