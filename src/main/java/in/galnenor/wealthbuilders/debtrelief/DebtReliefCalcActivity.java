@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -651,7 +652,8 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
             extraAmount = Float.parseFloat(extraAmountInput.getText().toString());
         }
 
-        if(readValues) {
+        // Only when every row was read; a row that failed keeps a null name.
+        if(readValues && !Arrays.asList(names).contains(null)) {
             calculateAndShowResults(names, amounts, interests, payments, extraAmount, accountCount);
         }
     }
@@ -705,6 +707,13 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
                 // The rate is treated as a yearly percentage charged monthly. For example, 12
                 // gives 0.01 per month, so a balance of 1000 becomes 1010.
                 debtRemaining = debtBalance + ((interests[i]/100)/12) * debtBalance;
+
+                // Once the full budget applies, a payment that does not cover the month's
+                // interest never pays the account off.
+                if (cumulativePaidMonth < monthCount && paymentForMonth <= debtRemaining - debtBalance) {
+                    Toast.makeText(this, "Payment for " + names[i] + " does not cover its interest!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // The final payment covers only what is left. The unused part is kept to carry
                 // into the next account's matching month.

@@ -28,8 +28,8 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
     /**
      * Shared by every instance of this activity and written only by setPlan. It is not saved to or
      * restored from the instance state Bundle, so onCreate always reads whatever the latest
-     * setPlan call stored. If that was never called, getPlan returns null and onCreate throws on
-     * its first use.
+     * setPlan call stored. If that was never called, getPlan returns null and onCreate closes the
+     * screen.
      */
     private static DebtReliefPlan plan;
     /**
@@ -80,10 +80,16 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Preconditions: setPlan has stored a non-null plan, and its name, amount, rate and month
-        // arrays each have at least getDebtCount() entries. A shorter array throws
-        // ArrayIndexOutOfBoundsException at the first index past its end.
+        // Precondition: the plan's name, amount, rate and month arrays each have at least
+        // getDebtCount() entries. A shorter array throws ArrayIndexOutOfBoundsException at the
+        // first index past its end.
         super.onCreate(savedInstanceState);
+        // A plan lost with the process, when the system recreates this screen, leaves nothing to
+        // show: the screen closes back to the calculator.
+        if (getPlan() == null) {
+            finish();
+            return;
+        }
         // Must come before every findViewById below. Each call inflates a fresh layout, so a
         // recreated activity starts with empty rows and addView does not stack up cells from an
         // earlier instance.
@@ -586,6 +592,8 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
                 totalTime.add(Calendar.MONTH, debtsPaidOffIn[4]);
                 dates.add(totalTime.getTime());
                 dPaidOffOn55.setText(""+formatDate(totalTime.get(Calendar.DAY_OF_MONTH), totalTime.get(Calendar.MONTH)+1, totalTime.get(Calendar.YEAR)));
+                // The last cumulative date is the one shown in tvPayOffDate.
+                totalTimeDisplay.setText(dPaidOffOn55.getText());
                 // Rows are filled top to bottom in the same order as the arrays.
                 optionRow1.setPadding(4,4,4,4);
                 optionRow1.addView(dName51);
@@ -740,6 +748,8 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
                 totalTime.add(Calendar.MONTH, debtsPaidOffIn[5]);
                 dates.add(totalTime.getTime());
                 dPaidOffOn66.setText(""+formatDate(totalTime.get(Calendar.DAY_OF_MONTH), totalTime.get(Calendar.MONTH)+1, totalTime.get(Calendar.YEAR)));
+                // The last cumulative date is the one shown in tvPayOffDate.
+                totalTimeDisplay.setText(dPaidOffOn66.getText());
                 // Six rows get pixel padding and then their cells in column order.
                 optionRow1.setPadding(4,4,4,4);
                 optionRow1.addView(dName61);
@@ -918,6 +928,8 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
                 totalTime.add(Calendar.MONTH, debtsPaidOffIn[6]);
                 dates.add(totalTime.getTime());
                 dPaidOffOn77.setText(""+formatDate(totalTime.get(Calendar.DAY_OF_MONTH), totalTime.get(Calendar.MONTH)+1, totalTime.get(Calendar.YEAR)));
+                // The last cumulative date is the one shown in tvPayOffDate.
+                totalTimeDisplay.setText(dPaidOffOn77.getText());
                 // Seven rows get padding and their five cells in column order.
                 optionRow1.setPadding(4,4,4,4);
                 optionRow1.addView(dName71);
@@ -1121,6 +1133,8 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
                 totalTime.add(Calendar.MONTH, debtsPaidOffIn[7]);
                 dates.add(totalTime.getTime());
                 dPaidOffOn88.setText(""+formatDate(totalTime.get(Calendar.DAY_OF_MONTH), totalTime.get(Calendar.MONTH)+1, totalTime.get(Calendar.YEAR)));
+                // The last cumulative date is the one shown in tvPayOffDate.
+                totalTimeDisplay.setText(dPaidOffOn88.getText());
                 // Eight rows get padding and then their cells in column order.
                 optionRow1.setPadding(4,4,4,4);
                 optionRow1.addView(dName81);
@@ -1350,6 +1364,8 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
                 totalTime.add(Calendar.MONTH, debtsPaidOffIn[8]);
                 dates.add(totalTime.getTime());
                 dPaidOffOn99.setText(""+formatDate(totalTime.get(Calendar.DAY_OF_MONTH), totalTime.get(Calendar.MONTH)+1, totalTime.get(Calendar.YEAR)));
+                // The last cumulative date is the one shown in tvPayOffDate.
+                totalTimeDisplay.setText(dPaidOffOn99.getText());
 
 
                 // Nine rows get padding and then their cells in column order.
@@ -1610,6 +1626,8 @@ public class DebtReliefDisplayActivity extends AppCompatActivity {
                 totalTime.add(Calendar.MONTH, debtsPaidOffIn[9]);
                 dates.add(totalTime.getTime());
                 dPaidOffOn110.setText(""+formatDate(totalTime.get(Calendar.DAY_OF_MONTH), totalTime.get(Calendar.MONTH)+1, totalTime.get(Calendar.YEAR)));
+                // The last cumulative date is the one shown in tvPayOffDate.
+                totalTimeDisplay.setText(dPaidOffOn110.getText());
 
                 // Ten rows get padding and then their cells in column order.
                 optionRow1.setPadding(4,4,4,4);

@@ -128,14 +128,15 @@ public class RealEstateCalcActivity extends AppCompatActivity {
             // purchase cost editText
             String value = String.valueOf(purchaseCostInput.getText());
             // Text that fails isNumeric, including an empty field, leaves the calculator's earlier
-            // value in place (0 on a fresh instance).
+            // value in place (0 on a fresh instance). Insurance, taxes and expenses are not
+            // range-validated, so a decimal or exponent there is read as a float and rounded.
             if(isNumeric(value)) {
                 calculator.setPurchaseCost(Integer.parseInt(value));
             }
             //home owners insurance editText
             value = String.valueOf(homeInsuranceInput.getText());
             if(isNumeric(value)) {
-                calculator.setHomeInsurance(Integer.parseInt(value));
+                calculator.setHomeInsurance(Math.round(Float.parseFloat(value)));
             }
             // down payment editText
             value = String.valueOf(downPaymentInput.getText());
@@ -145,7 +146,7 @@ public class RealEstateCalcActivity extends AppCompatActivity {
             // yearly taxes editText
             value = String.valueOf(yearlyTaxesInput.getText());
             if(isNumeric(value)) {
-                calculator.setYearlyTaxes(Integer.parseInt(value));
+                calculator.setYearlyTaxes(Math.round(Float.parseFloat(value)));
             }
             // loan interest editText
             value = String.valueOf(loanInterestInput.getText());
@@ -155,7 +156,7 @@ public class RealEstateCalcActivity extends AppCompatActivity {
             // monthly expenses editText
             value = String.valueOf(monthlyExpensesInput.getText());
             if(isNumeric(value)) {
-                calculator.setMonthlyExpenses(Integer.parseInt(value));
+                calculator.setMonthlyExpenses(Math.round(Float.parseFloat(value)));
             }
             // loan term editText
             value = String.valueOf(loanTermInput.getText());
@@ -210,9 +211,8 @@ public class RealEstateCalcActivity extends AppCompatActivity {
             loanAmountString += String.valueOf(principle);
             loanAmountLabel.setText(loanAmountString);
             // Payment = P * (1+r)^n * r / ((1+r)^n - 1). With P = 200000, r = 0.005 and n = 360:
-            // 200000 * 6.0226 * 0.005 / 5.0226 ≈ 1199.10, rounded to 1199. A term of 0 makes the
-            // divisor 0. For a positive principal, the float result is then infinite and
-            // Math.round returns Integer.MAX_VALUE.
+            // 200000 * 6.0226 * 0.005 / 5.0226 ≈ 1199.10, rounded to 1199. The validated term of
+            // 1 to 100 years keeps the divisor above 0.
             int p = Math.round(principle * computedA * monthlyInterestRate / (computedA - 1));
             RealEstateDisplayActivity.setMonthlyPayment(p);
             String monthlyPaymentString = "Monthly Payment $";
@@ -289,6 +289,8 @@ public class RealEstateCalcActivity extends AppCompatActivity {
         validator.addValidation(rentalGrowthInput, Range.closed(0.01f, 100f), getString(R.string.rate_bounds));
         validator.addValidation(capitalGrowthInput, Range.closed(0.01f, 100f), getString(R.string.interest_bounds));
         validator.addValidation(loanInterestInput, Range.closed(0.01f, 100f), getString(R.string.interest_bounds));
+        // A term of at least one year keeps the payment's divisor above 0.
+        validator.addValidation(loanTermInput, Range.closed(1, 100), getString(R.string.term_bounds));
     }
 
     /**

@@ -44,6 +44,17 @@ public class TXDataInputActivity extends AppCompatActivity {
 
     private AuthSessionHelper dbHelper;
 
+    /**
+     * The entered number, or 0 when the text is no number, such as a lone decimal point.
+     */
+    private static float parseAmount(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void bindViews(){
         yearSpinner = findViewById(R.id.spinYear);
         monthSpinner = findViewById(R.id.spinMonth);
@@ -58,7 +69,7 @@ public class TXDataInputActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tx_data_input);
         // The helper is opened once here and reused by saveData, including from the overwrite
-        // dialog's callback.
+        // dialog's callback; onDestroy closes it.
         dbHelper = new AuthSessionHelper(this);
         dbHelper.open();
         prefs= getSharedPreferences("MyPrefsFileWealthBuilders", MODE_PRIVATE);
@@ -135,6 +146,12 @@ public class TXDataInputActivity extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        dbHelper.close();
+        super.onDestroy();
+    }
+
     /**
      * Save button handler; public with a single View parameter. Builds the "yyyy-MM" key from the
      * selected year and the month's two-digit number, validates, then inserts a new row or, after
@@ -153,13 +170,14 @@ public class TXDataInputActivity extends AppCompatActivity {
         float income = 0, expense = 0;
 
         // Expense is checked before income, so when both fail the focus ends on the income field.
-        // Empty and zero are rejected; any other parsed value, negative included, passes.
+        // Empty, zero and text that is no number are rejected; any other parsed value, negative
+        // included, passes.
         boolean cancel = false;
         View focusView = null;
 
         // Check the expense field.
         if (!TextUtils.isEmpty(expenseX)) {
-            expense = Float.parseFloat(expenseX); // convert string to float
+            expense = parseAmount(expenseX); // convert string to float
             if (expense == 0) {
                 expenseInput.setError(getString(R.string.error_required_non_zero));
                 focusView = expenseInput;
@@ -172,7 +190,7 @@ public class TXDataInputActivity extends AppCompatActivity {
         }
         // Check the income field.
         if (!TextUtils.isEmpty(incomeX)) {
-            income = Float.parseFloat(incomeX);
+            income = parseAmount(incomeX);
             if (income == 0){
                 incomeInput.setError(getString(R.string.error_required_non_zero));
                 focusView = incomeInput;
@@ -190,20 +208,20 @@ public class TXDataInputActivity extends AppCompatActivity {
         else{
             // Passive income and giving are optional. Empty input or the exact text "0" is stored
             // as 0.01, which the data list shows as 0.0. Other text such as "0.0" is parsed and
-            // stored as given.
+            // stored as given; text that is no number is stored as 0.
             float passiveIncome=0.01f;
             float giving=0.01f;
             if (passiveIncomeInput.getText().toString().isEmpty() || passiveIncomeInput.getText().toString().equals("0")){
                 passiveIncome=0.01f;
             }
             else {
-                passiveIncome=Float.parseFloat(passiveIncomeInput.getText().toString());
+                passiveIncome=parseAmount(passiveIncomeInput.getText().toString());
             }
 
             if (givingInput.getText().toString().isEmpty() || givingInput.getText().toString().equals("0")){
                 giving=0.01f;
             }
-            else giving=Float.parseFloat(givingInput.getText().toString());
+            else giving=parseAmount(givingInput.getText().toString());
 
             final float income2 = Float.parseFloat(incomeX);
             final float expense2= Float.parseFloat(expenseX);
@@ -233,6 +251,7 @@ public class TXDataInputActivity extends AppCompatActivity {
                 // An existing row for this user and month is never duplicated here: the user may
                 // only overwrite it.
                 if (cursor.getCount()>0){
+                    cursor.close();
                     // there is already a record for selected month and year
                     // alert the user and ask if they want to edit
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(TXDataInputActivity.this);
@@ -263,6 +282,7 @@ public class TXDataInputActivity extends AppCompatActivity {
 
                 }
                 else {
+                    cursor.close();
                     // insert the values as a row in the database
                     int rowid = dbHelper.insert("TripleX", contentValues);
                     // The insert result is read as: positive = new row id, 0 = database exception,

@@ -152,6 +152,7 @@ public class TripleXActivity extends AppCompatActivity {
                 Intent i = new Intent(TripleXActivity.this,ViewMyTripleXActivity.class);
                 startActivity(i);
             }
+            if (cursor != null) cursor.close();
         } catch (Exception ex) {
             Toast.makeText(this, "Error in reading database!", Toast.LENGTH_SHORT).show();
         }

@@ -31,6 +31,7 @@ public class ViewMyChartDataActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     int userId;
     SharedPreferences prefs;
+    private AuthSessionHelper dbHelper;
 
     private void loadData(AuthSessionHelper dbHelper) {
         try {
@@ -49,15 +50,18 @@ public class ViewMyChartDataActivity extends AppCompatActivity {
                     null,
                     "DateOfEntry");
             // moveToFirst is false only for an empty result; the user is then sent to the Triple X
-            // home screen. Otherwise the adapter receives the cursor positioned on its first row.
+            // home screen and this screen closes. Otherwise the adapter receives the cursor
+            // positioned on its first row.
             if (cursor.moveToFirst()) {
                 MyDataAdapter myDataAdapter = new MyDataAdapter(this, cursor);
                 recyclerView.setAdapter(myDataAdapter);
             }
             else{
+                cursor.close();
                 Toast.makeText(this,"No data found!",Toast.LENGTH_SHORT).show();
                 Intent i = new Intent(ViewMyChartDataActivity.this, TripleXActivity.class);
                 startActivity(i);
+                finish();
             }
         } catch (Exception ex) {
             Toast.makeText(this, "Error in reading database!", Toast.LENGTH_SHORT).show();
@@ -89,8 +93,9 @@ public class ViewMyChartDataActivity extends AppCompatActivity {
         // stored.
         userId = prefs.getInt("userID", Integer.valueOf(0));
         Log.d("GETTING USER ID", String.valueOf(userId));
-        // The helper is opened before loadData, which queries it right away.
-        AuthSessionHelper dbHelper = new AuthSessionHelper(this);
+        // The helper is opened before loadData, which queries it right away; onDestroy closes it
+        // with the list's cursor.
+        dbHelper = new AuthSessionHelper(this);
         dbHelper.open();
         recyclerView = (RecyclerView) findViewById(R.id.rvData);
         loadData(dbHelper);
@@ -99,6 +104,12 @@ public class ViewMyChartDataActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dbHelper.close();
+        super.onDestroy();
     }
 
     /**

@@ -207,9 +207,11 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
                     yValsGiving[i] = (new Entry(((int) a.getKey()), ((float) a.getValue())));
                     i++;
                 }
+                cursorToken.close();
                 return true;
             }
             else {
+                if (cursorToken != null) cursorToken.close();
                 Toast.makeText(this, "No data found!", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -358,6 +360,8 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // The rows are copied into the entry arrays, so the database is no longer needed.
+        authSessionHelper.close();
 
         // A failure while building the datasets is only logged. The legend and invalidate below
         // still run whenever the load succeeded.

@@ -87,6 +87,24 @@ public class DebtReliefTest {
     }
 
     @Test
+    public void fiveAccountsShowTheDebtFreeDateAndALostPlanClosesTheTable() {
+        DebtReliefCalcActivity calc = Robolectric.buildActivity(DebtReliefCalcActivity.class).setup().get();
+        for (int id : new int[] {R.id.imgBt1, R.id.imgBt2, R.id.imgBt3, R.id.imgBt4}) {
+            calc.findViewById(id).performClick();
+        }
+        for (int i = 0; i < 5; i++) {
+            fill(row(calc, i), "Debt" + i, "300", "0", "100");
+        }
+        DebtReliefDisplayActivity display = calculate(calc);
+        String lastPayoff = cells(display, R.id.tbRow_op_5).get(4);
+        assertTrue(lastPayoff.matches("\\d\\d/\\d\\d/\\d{4}"));
+        assertEquals(lastPayoff, text(display, R.id.tvPayOffDate));
+
+        DebtReliefDisplayActivity.setPlan(null);
+        assertTrue(Robolectric.buildActivity(DebtReliefDisplayActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void rowsAddUpToTenWhereTheLastButtonOnlyRemoves() {
         DebtReliefCalcActivity calc = Robolectric.buildActivity(DebtReliefCalcActivity.class).setup().get();
         TableLayout table = calc.findViewById(R.id.tableLayoutDebt);
@@ -128,7 +146,20 @@ public class DebtReliefTest {
             assertNull(shadowOf(calc).getNextStartedActivity());
         }
 
+        // A payment below the monthly interest would never pay the account off.
+        fill(row(calc, 0), "Card", "1000", "12", "5");
+        tap(calc, "Calculate");
+        assertEquals("Payment for Card does not cover its interest!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(calc).getNextStartedActivity());
+
+        // A valid first row does not carry an added row that was left empty.
         fill(row(calc, 0), "Card", "1000", "5", "100");
+        calc.findViewById(R.id.imgBt1).performClick();
+        tap(calc, "Calculate");
+        assertEquals("Please enter name for account!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(calc).getNextStartedActivity());
+        calc.findViewById(R.id.imgBt1).performClick();
+
         ((EditText) calc.findViewById(R.id.edit_ft_amount)).setText("abc");
         tap(calc, "Calculate");
         assertEquals("0.00", text(calc, R.id.edit_ft_amount));

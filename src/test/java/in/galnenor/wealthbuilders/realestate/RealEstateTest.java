@@ -55,6 +55,15 @@ public class RealEstateTest {
     }
 
     @Test
+    public void decimalInsuranceTaxesAndExpensesAreRounded() {
+        RealEstateDisplayActivity display = proceed(enter("250000", "50000", "6", "30", "1200.4",
+                "2999.6", "499.5", "2000", "10", "2", "50000", "4"));
+        assertEquals("1200 1224 1248 1273 1298", row(display, "tvInsYear"));
+        assertEquals("3000 3060 3121 3183 3247", row(display, "taxYr"));
+        assertEquals("6000 6120 6242 6367 6494", row(display, "monExpYr"));
+    }
+
+    @Test
     public void taxSavingFollowsTheBracketOfTheIncome() {
         String[][] cases = {
                 {"20000", "957 601 209 -213 -678"},
@@ -70,13 +79,14 @@ public class RealEstateTest {
 
     @Test
     public void invalidInputSetsFieldErrorsAndComputesNothing() {
-        RealEstateCalcActivity calc = enter("1000000000", "50000", "0", "30", "1200", "3000", "500",
+        RealEstateCalcActivity calc = enter("1000000000", "50000", "0", "0", "1200", "3000", "500",
                 "2000", "10", "2", "", "4");
         calc.findViewById(R.id.btnProceed).performClick();
 
         assertEquals(calc.getString(R.string.amount_bounds), error(calc, R.id.purchaseCost));
         assertEquals(calc.getString(R.string.interest_bounds), error(calc, R.id.loanInterest));
         assertEquals(calc.getString(R.string.amount_bounds), error(calc, R.id.grossIncome));
+        assertEquals(calc.getString(R.string.term_bounds), error(calc, R.id.loanTerm));
         assertNull(error(calc, R.id.downPayment));
         assertEquals("", text(calc, R.id.lableLoan));
         assertEquals("", text(calc, R.id.lableMonthlyPay));

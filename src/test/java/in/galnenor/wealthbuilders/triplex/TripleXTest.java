@@ -167,7 +167,7 @@ public class TripleXTest {
     }
 
     @Test
-    public void zeroOrEmptyIncomeAndExpenseAreRejected() {
+    public void zeroEmptyOrNonNumericIncomeAndExpenseAreRejected() {
         TripleXActivity home = home();
         tap(home, R.string.enter_monthly_data);
         TXDataInputActivity input = follow(home, TXDataInputActivity.class);
@@ -179,6 +179,9 @@ public class TripleXTest {
         assertEquals(error, String.valueOf(income.getError()));
         assertEquals(error, String.valueOf(expense.getError()));
         enter(input, "", "0", "", "");
+        assertEquals(error, String.valueOf(income.getError()));
+        assertEquals(error, String.valueOf(expense.getError()));
+        enter(input, ".", ".", "", "");
         assertEquals(error, String.valueOf(income.getError()));
         assertEquals(error, String.valueOf(expense.getError()));
 
