@@ -284,6 +284,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         requestQueue.getCache().clear();
     }
 
+    /**
+     * Ends the request queue's threads; each onCreate starts a new queue.
+     */
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 
     /**
      * Returns true only when an active network reports itself connected. It does not check that

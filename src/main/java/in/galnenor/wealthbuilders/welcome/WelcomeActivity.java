@@ -244,6 +244,15 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
     }
 
     /**
+     * Ends the request queue's threads; each onCreate starts a new queue.
+     */
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
+    /**
      * Returns null until some WelcomeActivity has run onCreate.
      */
     public static AuthSessionHelper getSessionHelper() {
