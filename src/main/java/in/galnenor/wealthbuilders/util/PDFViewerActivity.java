@@ -70,18 +70,15 @@ public class PDFViewerActivity extends AppCompatActivity implements OnPageChange
 
             // The user denied the permission previously; this is logged and it is asked again.
             Log.i(TAG, "Displaying permission rationale to provide additional context.");
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    34);
 
         } else {
             // Request the permission. The result will be received in onRequestPermissionResult().
             Log.i(TAG, "Requesting permission");
-            // Request code 34 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    34);
         }
+        // Request code 34 must match the check in onRequestPermissionsResult.
+        ActivityCompat.requestPermissions(this,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                34);
     }
 
     @Override
