@@ -26,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -209,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     public  void fetchApiList() {
         JsonArrayRequest request =
-                new JsonArrayRequest(0,apiUrl,null,new Response.Listener<JSONArray>() {
+                new JsonArrayRequest(Request.Method.GET,apiUrl,null,new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray apiResponse) {
                         try {
@@ -298,9 +299,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * the server can be reached.
      */
     public  boolean hasNetworkConnection() {
-        Object connectivityService
-                = Objects.requireNonNull(getSystemService(CONNECTIVITY_SERVICE));
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) Objects.requireNonNull(getSystemService(CONNECTIVITY_SERVICE));
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         return activeNetwork != null && activeNetwork.isConnected();

@@ -56,15 +56,13 @@ public class StoreActivity extends AppCompatActivity {
     public boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         Objects.requireNonNull(cm);
-        ConnectivityManager connectivityManager = (ConnectivityManager) cm;
         NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
         // A null NetworkInfo means there is no active network, so it counts as offline.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
     public void showSnackbar(String message) {
-        // Duration 0 is Snackbar's long length.
-        Snackbar.make(layout, message, 0).show();
+        Snackbar.make(layout, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -89,8 +87,6 @@ public class StoreActivity extends AppCompatActivity {
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     protected void onCreate(Bundle savedInstanceState) {
-        String str = "TAG STORE URL";
-        String str2 = "ERROR";
         super.onCreate(savedInstanceState);
         setContentView (R.layout.activity_store);
         Toolbar toolbar= findViewById(R.id.store_tool_bar);
@@ -112,12 +108,12 @@ public class StoreActivity extends AppCompatActivity {
             actionBar.setLogo(R.drawable.store);
         }
 
-        prefs = getSharedPreferences("MyPrefsFileWealthBuilders", 0);
+        prefs = getSharedPreferences("MyPrefsFileWealthBuilders", MODE_PRIVATE);
         if (prefs.getString("STORE", String.valueOf(0)) != null) {
             storeUrl = prefs.getString("STORE", String.valueOf(0));
-            Log.d(str, storeUrl);
+            Log.d("TAG STORE URL", storeUrl);
         } else {
-            Log.d(str2, "STORE URL NOT FOUND");
+            Log.d("ERROR", "STORE URL NOT FOUND");
         }
         webView = (WebView) findViewById(R.id.wv_store);
         progressBar = (ProgressBar) findViewById(R.id.progress_store);
@@ -130,14 +126,13 @@ public class StoreActivity extends AppCompatActivity {
         webSetting.setAllowUniversalAccessFromFileURLs(true);
         webSetting.setDomStorageEnabled(true);
         webSetting.setLoadsImagesAutomatically(true);
-        // 0 is SCROLLBARS_INSIDE_OVERLAY.
-        webView.setScrollBarStyle(0);
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         CookieManager.getInstance().setAcceptCookie(true);
         progressBar.setVisibility(View.VISIBLE);
         progressCircle.setVisibility(View.VISIBLE);
-        // 4 is INVISIBLE. The page stays hidden behind both progress indicators until
-        // onProgressChanged reports 100.
-        webView.setVisibility(4);
+        // The page stays hidden behind both progress indicators until onProgressChanged reports
+        // 100.
+        webView.setVisibility(View.INVISIBLE);
         // When offline, nothing is loaded and the indicators keep showing. The history stays
         // empty, so back closes the activity. Online, onPageFinished records the page under its
         // final URL, also when the start address redirects.
@@ -148,31 +143,23 @@ public class StoreActivity extends AppCompatActivity {
         Toast.makeText(this, "No Internet connection! Please try again.", Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * Returns the activity's own list, so anything added through it changes the back history.
-     */
-    static LinkedList<String> access(StoreActivity activity) {
-        return activity.history;
-    }
-
     private class StoreWebViewClient extends WebViewClient {
         private StoreWebViewClient() {
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            String str = "author-site.example";
             String host = Uri.parse(url).getHost();
             if (host != null) {
                 // Locale.ROOT keeps case folding independent of the device language.
                 host = host.toLowerCase(Locale.ROOT);
-                if (isHostOf(host, str) || isHostOf(host, "store-site.example")) {
+                if (isHostOf(host, "author-site.example") || isHostOf(host, "store-site.example")) {
                     // Returning false lets the WebView load the page itself.
                     return false;
                 }
             }
             // Hosts outside the two domains, and URLs with no host, open in another app.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
@@ -196,9 +183,8 @@ public class StoreActivity extends AppCompatActivity {
         public void onPageFinished(WebView view, String url) {
             // Runs for every finished page, including pages reached by back navigation, whose URL
             // is already last.
-            LinkedList<String> visited = StoreActivity.access(StoreActivity.this);
-            if (visited.isEmpty() || !visited.getLast().equals(url)) {
-                visited.add(url);
+            if (history.isEmpty() || !history.getLast().equals(url)) {
+                history.add(url);
             }
             super.onPageFinished(view, url);
         }
@@ -211,7 +197,6 @@ public class StoreActivity extends AppCompatActivity {
             }
             ConnectivityManager cm = (ConnectivityManager) StoreActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
             Objects.requireNonNull(cm);
-            ConnectivityManager connectivityManager = (ConnectivityManager) cm;
             NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
             // Only offline failures show a message. Other errors pass on with no message.
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
@@ -237,14 +222,14 @@ public class StoreActivity extends AppCompatActivity {
         public void onProgressChanged(WebView view, int newProgress) {
             // Every update hides the page again, so it becomes visible only at exactly 100.
             progressBar.setVisibility(View.VISIBLE);
-            webView.setVisibility(4);
+            webView.setVisibility(View.INVISIBLE);
             // Resetting and then incrementing leaves the bar at newProgress, e.g. 0 + 40 = 40.
             progressBar.setProgress(0);
             progressBar.incrementProgressBy(newProgress);
 
             if (newProgress == 100 && progressBar.getVisibility() == View.VISIBLE) {
-                progressBar.setVisibility(4);
-                progressCircle.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
+                progressCircle.setVisibility(View.INVISIBLE);
                 webView.setVisibility(View.VISIBLE);
             }
         }

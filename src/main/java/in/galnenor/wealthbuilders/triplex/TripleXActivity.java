@@ -115,8 +115,7 @@ public class TripleXActivity extends AppCompatActivity {
         // Throws NullPointerException if the connectivity service is unavailable, rather than
         // reporting no network.
         Objects.requireNonNull(cm);
-        ConnectivityManager connectivityManager = (ConnectivityManager) cm;
-        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnected();
     }
 
