@@ -4,10 +4,12 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -296,12 +298,12 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
         nameInputs[rowNum].setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         nameInputs[rowNum].setBackground(ContextCompat.getDrawable(getApplicationContext(),
                 R.drawable.border_debt_input_row));
-        nameInputs[rowNum].setImeOptions(5);
-        nameInputs[rowNum].setInputType(8192);
+        nameInputs[rowNum].setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        nameInputs[rowNum].setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         nameInputs[rowNum].setMaxLines(1);
         nameInputs[rowNum].setPadding(toDp(8), toDp(8), toDp(8), toDp(8));
         nameInputs[rowNum].setSingleLine(true);
-        nameInputs[rowNum].setTextSize(2, 16.0F);
+        nameInputs[rowNum].setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         setViewMargins(nameInputs[rowNum], 0, 0, 0, toDp(40));
 
 
@@ -309,12 +311,12 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
         amountInputs[rowNum].setWidth(toDp(62));
         amountInputs[rowNum].setBackground(ContextCompat.getDrawable(getApplicationContext(),
                 R.drawable.border_debt_input_row));
-        amountInputs[rowNum].setImeOptions(5);
-        amountInputs[rowNum].setInputType(8194);
+        amountInputs[rowNum].setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        amountInputs[rowNum].setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         amountInputs[rowNum].setPadding(toDp(8), toDp(8), toDp(8), toDp(8));
         amountInputs[rowNum].setMaxLines(1);
         amountInputs[rowNum].setSingleLine(true);
-        amountInputs[rowNum].setTextSize(2, 16.0F);
+        amountInputs[rowNum].setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         setViewMargins(amountInputs[rowNum], 0, 0, 0, toDp(40));
 
         interestInputs[rowNum] = new EditText(this);
@@ -322,22 +324,22 @@ public class DebtReliefCalcActivity extends androidx.appcompat.app.AppCompatActi
         interestInputs[rowNum].setWidth(toDp(62));
         interestInputs[rowNum].setBackground(ContextCompat.getDrawable(getApplicationContext(),
                 R.drawable.border_debt_input_row));
-        interestInputs[rowNum].setImeOptions(5);
-        interestInputs[rowNum].setInputType(8194);
+        interestInputs[rowNum].setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        interestInputs[rowNum].setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         interestInputs[rowNum].setMaxLines(1);
         interestInputs[rowNum].setSingleLine(true);
-        interestInputs[rowNum].setTextSize(2, 16.0F);
+        interestInputs[rowNum].setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         setViewMargins(interestInputs[rowNum], 0, 0, 0, toDp(40));
 
         paymentInputs[rowNum] = new EditText(this);
         paymentInputs[rowNum].setPadding(toDp(8), toDp(8), toDp(8), toDp(8));
         paymentInputs[rowNum].setWidth(toDp(62));
         paymentInputs[rowNum].setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        paymentInputs[rowNum].setImeOptions(5);
+        paymentInputs[rowNum].setImeOptions(EditorInfo.IME_ACTION_NEXT);
         paymentInputs[rowNum].setMaxLines(1);
-        paymentInputs[rowNum].setInputType(8194);
+        paymentInputs[rowNum].setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         paymentInputs[rowNum].setSingleLine(true);
-        paymentInputs[rowNum].setTextSize(2, 16.0F);
+        paymentInputs[rowNum].setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         paymentInputs[rowNum].setBackground(ContextCompat.getDrawable(getApplicationContext(),
                 R.drawable.border_debt_input_row));
         setViewMargins(paymentInputs[rowNum], 0, 0, 0 , toDp(40));
