@@ -29,7 +29,7 @@ class PdfStreamLoader extends AsyncTask<String, Void, InputStream> {
 
             URL url = new URL(strings[0]);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // This property is JVM-wide and affects every later HttpURLConnection in the
                 // process.
                 System.setProperty("http.keepAlive", "false");
@@ -49,7 +49,6 @@ class PdfStreamLoader extends AsyncTask<String, Void, InputStream> {
     protected void onPostExecute(InputStream result) {
         PDFViewerActivity pdfViewerActivity = (PDFViewerActivity) loadListener;
         pdfViewerActivity.getPdfView().fromStream(result).load();
-        OnLoadCompleteListener listener = loadListener;
-        listener.loadComplete(((PDFViewerActivity) listener).getPdfView().getPageCount());
+        loadListener.loadComplete(pdfViewerActivity.getPdfView().getPageCount());
     }
 }
