@@ -421,7 +421,7 @@ public class RealEstateDisplayActivity extends AppCompatActivity {
         Math.round(totalDepreciation);
         // Depreciation is 90% of the purchase cost spread over 27.5 years. For example, a cost of
         // 300,000 gives 270,000 ÷ 27.5 = 9,818.18, rounded to 9,818.
-        int depreciationYr1 = (int) Math.round(totalDepreciation/ (float) 27.5);
+        int depreciationYr1 = (int) Math.round(totalDepreciation/ 27.5);
 
         // The same depreciation figure is shown for all five years, and every year's deduction
         // below uses it.

@@ -216,7 +216,7 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
             // restored the shown fragment, and this keeps it from being replaced.
             Fragment welcomeFragment = null;
             try {
-                welcomeFragment = (Fragment) WelcomeFragment.class.newInstance();
+                welcomeFragment = WelcomeFragment.class.newInstance();
             } catch (Exception e) {
                 e.printStackTrace();
             }
