@@ -57,8 +57,8 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
 
 
     /**
-     * Needs populateDate to have filled all four arrays first; Arrays.asList throws on a null
-     * array. onCreate only calls this after populateDate returns true.
+     * Needs populateData to have filled all four arrays first; Arrays.asList throws on a null
+     * array. onCreate only calls this after populateData returns true.
      */
     public void entryToLineDataSet() {
         LineDataSet dataSetIncome = new LineDataSet(Arrays.asList(yValsIncome),"Income");
@@ -122,7 +122,7 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
      * the 1-based row position, not the date, so 3 rows give x = 1, 2, 3 in every series. Returns
      * false, after a toast, when there are no rows or anything throws.
      */
-    private boolean populateDate(AuthSessionHelper authSessionHelper) {
+    private boolean populateData(AuthSessionHelper authSessionHelper) {
         Cursor cursorToken;
         try {
             int i = 0;
@@ -356,7 +356,7 @@ public class ViewMyTripleXActivity extends AppCompatActivity {
 
         boolean flagPopulationStatus = false;
         try {
-            flagPopulationStatus = populateDate(authSessionHelper);
+            flagPopulationStatus = populateData(authSessionHelper);
         } catch (Exception e) {
             e.printStackTrace();
         }

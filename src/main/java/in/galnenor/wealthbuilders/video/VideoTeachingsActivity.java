@@ -55,17 +55,17 @@ public class VideoTeachingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_teachings_web);
-        Toolbar toolbar_ = findViewById(R.id.video_teachings);
-        toolbar_.setNavigationOnClickListener(new View.OnClickListener() {
+        Toolbar toolbar = findViewById(R.id.video_teachings);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        toolbar_.setLogo(R.drawable.appbar_logo);
-        toolbar_.setTitle("Video Teachings");
-        setSupportActionBar(toolbar_);
+        toolbar.setLogo(R.drawable.appbar_logo);
+        toolbar.setTitle("Video Teachings");
+        setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
