@@ -76,7 +76,7 @@ public class TXDataInputActivity extends AppCompatActivity {
 
         // Falls back to user id 0 when no id has been saved in preferences; rows are then stored
         // and looked up under 0.
-        userId = prefs.getInt("userID", Integer.valueOf(0));
+        userId = prefs.getInt("userID", 0);
         Log.d("GETTING USER ID",String.valueOf(userId));
 
         Toolbar toolbar = findViewById(R.id.custom_toolbar);
@@ -223,18 +223,13 @@ public class TXDataInputActivity extends AppCompatActivity {
             }
             else giving=parseAmount(givingInput.getText().toString());
 
-            final float income2 = Float.parseFloat(incomeX);
-            final float expense2= Float.parseFloat(expenseX);
-            final float passiveIncome2=passiveIncome;
-            final float giving2=giving;
-
             // Column names must match the TripleX table; UserId and DateOfEntry together identify
             // the month being saved.
             final ContentValues contentValues = new ContentValues();
-            contentValues.put("income",income2);
-            contentValues.put("expense",expense2);
-            contentValues.put("passiveIncome",passiveIncome2);
-            contentValues.put("giving",giving2);
+            contentValues.put("income",income);
+            contentValues.put("expense",expense);
+            contentValues.put("passiveIncome",passiveIncome);
+            contentValues.put("giving",giving);
             contentValues.put("UserId",userId);
             contentValues.put("DateOfEntry",dd);
             try{

@@ -62,7 +62,7 @@ public class TripleXActivity extends AppCompatActivity {
         else Log.d("ERROR","TRIPLEXVIDEO URL NOT FOUND");
         // User id 0 is used when none is stored, matching the default in the data-entry and list
         // screens.
-        userId = prefs.getInt("userID", Integer.valueOf(0));
+        userId = prefs.getInt("userID", 0);
         Log.d("GETTING USER ID",String.valueOf(userId));
     }
 

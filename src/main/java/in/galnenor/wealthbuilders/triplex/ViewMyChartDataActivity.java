@@ -91,7 +91,7 @@ public class ViewMyChartDataActivity extends AppCompatActivity {
         prefs = getSharedPreferences("MyPrefsFileWealthBuilders", MODE_PRIVATE);
         // Same preference file and key as the other Triple X screens; user id 0 when none is
         // stored.
-        userId = prefs.getInt("userID", Integer.valueOf(0));
+        userId = prefs.getInt("userID", 0);
         Log.d("GETTING USER ID", String.valueOf(userId));
         // The helper is opened before loadData, which queries it right away; onDestroy closes it
         // with the list's cursor.
